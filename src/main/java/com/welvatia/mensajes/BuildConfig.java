@@ -1,0 +1,5 @@
+package com.welvatia.mensajes;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
