@@ -57,6 +57,12 @@ public class ContentActivity extends Activity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		items.changeCursor(null);
+	}
+
+	@Override
 	public void onPageSelected(int position) {
 		toggleFavButton();
 	}

@@ -98,8 +98,11 @@ public class DBHelber extends SQLiteOpenHelper {
 	 * True when IS_FAVORITE returns at least one row for item, which is bound as a string.
 	 */
 	public boolean isFavorite(int item) {
-		return getReadableDatabase().rawQuery(IS_FAVORITE,
-				new String[] { item + "" }).moveToFirst();
+		Cursor c = getReadableDatabase().rawQuery(IS_FAVORITE,
+				new String[] { item + "" });
+		boolean favorite = c.moveToFirst();
+		c.close();
+		return favorite;
 	}
 
 }
