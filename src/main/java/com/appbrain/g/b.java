@@ -40,20 +40,20 @@ public final class b implements o {
    * A new, empty builder.
    */
   public static c a() {
-    return c.access$700();
+    return c.create();
   }
 
   /**
    * Parses a message from its wire bytes.
    */
   public static b a(byte[] data) throws l {
-    c builder = c.access$700();
+    c builder = c.create();
     try {
       builder.a(new com.appbrain.b.d(data), new com.appbrain.b.g());
     } catch (UncheckedIOException e) {
       throw new l(e.getCause().getMessage(), e.getCause());
     }
-    return c.access$600(builder);
+    return c.buildParsed(builder);
   }
 
   /**

@@ -40,7 +40,7 @@ public final class c extends i {
    * Builds without further copying and rejects the result when K() is false; unlike e(), what is
    * thrown comes from q().a().
    */
-  static b access$600(c builder) throws l {
+  static b buildParsed(c builder) throws l {
     b message = builder.i();
     if (!message.K()) {
       throw new q().a();
@@ -138,7 +138,7 @@ public final class c extends i {
     }
   }
 
-  static c access$700() {
+  static c create() {
     return new c();
   }
 
