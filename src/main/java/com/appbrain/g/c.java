@@ -210,9 +210,8 @@ public final class c extends i {
       toBits |= 0x4000;
     }
     message.q = p;
-    int resultBits = (fromBits & 0x8000) == 32768 ? toBits | 0x8000 : toBits;
     message.r = q;
-    message.b = resultBits;
+    message.b = (fromBits & 0x8000) == 32768 ? toBits | 0x8000 : toBits;
     return message;
   }
 
@@ -276,9 +275,8 @@ public final class c extends i {
         a(other.n());
       }
       if (other.o()) {
-        boolean value = other.p();
         a |= 0x20;
-        g = value;
+        g = other.p();
       }
       if (other.q()) {
         String value = other.r();
@@ -289,14 +287,12 @@ public final class c extends i {
         h = value;
       }
       if (other.s()) {
-        boolean value = other.t();
         a |= 0x80;
-        i = value;
+        i = other.t();
       }
       if (other.u()) {
-        boolean value = other.v();
         a |= 0x100;
-        j = value;
+        j = other.v();
       }
       if (other.w()) {
         String value = other.x();
@@ -339,9 +335,8 @@ public final class c extends i {
         o = value;
       }
       if (other.G()) {
-        int value = other.H();
         a |= 0x4000;
-        this.p = value;
+        this.p = other.H();
       }
       if (other.I()) {
         String value = other.J();
